@@ -1,0 +1,15 @@
+package net.tornetia.ordinarycoins;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+/**
+ * Loaded only on the client; empty, since all registration happens in OrdinarycoinsMod.
+ */
+@Environment(EnvType.CLIENT)
+public class ClientInit implements ClientModInitializer {
+
+    public void onInitializeClient() {
+    }
+}

@@ -1,0 +1,35 @@
+package net.tornetia.ordinarycoins.helper;
+
+import net.tornetia.ordinarycoins.init.OrdinaryCoinsItems;
+import net.minecraft.class_1799;
+import net.minecraft.class_6880;
+
+import org.spongepowered.asm.mixin.injection.invoke.arg.Args;
+
+public class VillagerCoinHelper {
+    // Converts an emerald price into the highest coin that fits it
+    public static class_1799 CoinHelper(class_1799 stack) {
+        // Tiers are checked from highest worth down, so the first match wins. Integer division
+        // drops the remainder: 29 gives 1 netherite coin, 12 gives 1 gold coin. Math.max turns a
+        // price of 0 or 1 into 1 copper coin.
+        int oldPrice = stack.method_7947();
+        if (oldPrice >= 25)
+            return new class_1799(OrdinaryCoinsItems.NETHERITE_COIN.method_7909(), Math.max(1, oldPrice / 25));
+        if (oldPrice >= 15)
+            return new class_1799(OrdinaryCoinsItems.DIAMOND_COIN.method_7909(), Math.max(1, oldPrice / 15));
+        if (oldPrice >= 13)
+            return new class_1799(OrdinaryCoinsItems.EMERALD_COIN.method_7909(), Math.max(1, oldPrice / 13));
+        if (oldPrice >= 10)
+            return new class_1799(OrdinaryCoinsItems.GOLD_COIN.method_7909(), Math.max(1, oldPrice / 10));
+        if (oldPrice >= 5)
+            return new class_1799(OrdinaryCoinsItems.IRON_COIN.method_7909(), Math.max(1, oldPrice / 5));
+        return new class_1799(OrdinaryCoinsItems.COPPER_COIN.method_7909(), Math.max(1, oldPrice / 2));
+    }
+    /**
+     * Expects args index 0 to be a class_6880 and index 1 an Integer; other types throw
+     * ClassCastException.
+     */
+    public static class_1799 CoinHelper(Args args) {
+        return CoinHelper(new class_1799((class_6880) args.get(0), ((Integer) args.get(1)).intValue()));
+    }
+}
