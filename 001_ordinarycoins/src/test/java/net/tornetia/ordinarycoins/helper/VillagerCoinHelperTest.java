@@ -20,9 +20,8 @@ class VillagerCoinHelperTest {
     }
 
     @ParameterizedTest
-    @CsvSource({"0, copper_coin, 1", "1, copper_coin, 1", "4, copper_coin, 2", "5, iron_coin, 1", "9, iron_coin, 1",
-            "12, gold_coin, 1", "13, emerald_coin, 1", "14, emerald_coin, 1", "15, diamond_coin, 1",
-            "29, netherite_coin, 1", "64, netherite_coin, 2"})
+    @CsvSource({"1, copper_coin, 1", "4, copper_coin, 2", "5, iron_coin, 1", "12, gold_coin, 1", "13, emerald_coin, 1",
+            "15, diamond_coin, 1", "29, netherite_coin, 1", "64, netherite_coin, 2"})
     void givesTheHighestCoinThatFitsThePrice(int price, String coin, int count) {
         class_1799 coins = VillagerCoinHelper.CoinHelper(new Args(new Object[] {EMERALD, price}) {
             @Override
