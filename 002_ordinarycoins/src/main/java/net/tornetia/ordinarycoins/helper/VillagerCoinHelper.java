@@ -26,8 +26,8 @@ public class VillagerCoinHelper {
     } else if (oldPrice >= 5) {
       newPrice = new class_1799(OrdinaryCoinsItems.IRON_COIN.method_7909(), oldPrice / 5);
     } else {
-      // Prices under 5 are halved, so 3 gives one copper coin and 1 gives a count of 0.
-      newPrice = new class_1799(OrdinaryCoinsItems.COPPER_COIN.method_7909(), oldPrice / 2);
+      // Prices under 5 are halved, so 3 gives one copper coin; Math.max keeps 0 and 1 at one coin.
+      newPrice = new class_1799(OrdinaryCoinsItems.COPPER_COIN.method_7909(), Math.max(1, oldPrice / 2));
     }
     return newPrice;
   }
