@@ -1,5 +1,12 @@
 package net.tornetia.ordinarycoins.helper;
 
+import static net.tornetia.ordinarycoins.OrdinaryCoins.copperCoinWorthEmerald;
+import static net.tornetia.ordinarycoins.OrdinaryCoins.ironCoinWorthEmerald;
+import static net.tornetia.ordinarycoins.OrdinaryCoins.goldCoinWorthEmerald;
+import static net.tornetia.ordinarycoins.OrdinaryCoins.emeraldCoinWorthEmerald;
+import static net.tornetia.ordinarycoins.OrdinaryCoins.diamondCoinWorthEmerald;
+import static net.tornetia.ordinarycoins.OrdinaryCoins.netheriteCoinWorthEmerald;
+
 import net.tornetia.ordinarycoins.init.OrdinaryCoinsItems;
 import net.minecraft.class_1799;
 import net.minecraft.class_6880;
@@ -13,17 +20,17 @@ public class VillagerCoinHelper {
         // drops the remainder: 29 gives 1 netherite coin, 12 gives 1 gold coin. Math.max turns a
         // price of 0 or 1 into 1 copper coin.
         int oldPrice = stack.method_7947();
-        if (oldPrice >= 25)
-            return new class_1799(OrdinaryCoinsItems.NETHERITE_COIN.method_7909(), Math.max(1, oldPrice / 25));
-        if (oldPrice >= 15)
-            return new class_1799(OrdinaryCoinsItems.DIAMOND_COIN.method_7909(), Math.max(1, oldPrice / 15));
-        if (oldPrice >= 13)
-            return new class_1799(OrdinaryCoinsItems.EMERALD_COIN.method_7909(), Math.max(1, oldPrice / 13));
-        if (oldPrice >= 10)
-            return new class_1799(OrdinaryCoinsItems.GOLD_COIN.method_7909(), Math.max(1, oldPrice / 10));
-        if (oldPrice >= 5)
-            return new class_1799(OrdinaryCoinsItems.IRON_COIN.method_7909(), Math.max(1, oldPrice / 5));
-        return new class_1799(OrdinaryCoinsItems.COPPER_COIN.method_7909(), Math.max(1, oldPrice / 2));
+        if (oldPrice >= netheriteCoinWorthEmerald)
+            return new class_1799(OrdinaryCoinsItems.NETHERITE_COIN.method_7909(), Math.max(1, oldPrice / netheriteCoinWorthEmerald));
+        if (oldPrice >= diamondCoinWorthEmerald)
+            return new class_1799(OrdinaryCoinsItems.DIAMOND_COIN.method_7909(), Math.max(1, oldPrice / diamondCoinWorthEmerald));
+        if (oldPrice >= emeraldCoinWorthEmerald)
+            return new class_1799(OrdinaryCoinsItems.EMERALD_COIN.method_7909(), Math.max(1, oldPrice / emeraldCoinWorthEmerald));
+        if (oldPrice >= goldCoinWorthEmerald)
+            return new class_1799(OrdinaryCoinsItems.GOLD_COIN.method_7909(), Math.max(1, oldPrice / goldCoinWorthEmerald));
+        if (oldPrice >= ironCoinWorthEmerald)
+            return new class_1799(OrdinaryCoinsItems.IRON_COIN.method_7909(), Math.max(1, oldPrice / ironCoinWorthEmerald));
+        return new class_1799(OrdinaryCoinsItems.COPPER_COIN.method_7909(), Math.max(1, oldPrice / copperCoinWorthEmerald));
     }
     /**
      * Expects args index 0 to be a class_6880 and index 1 an Integer; other types throw
