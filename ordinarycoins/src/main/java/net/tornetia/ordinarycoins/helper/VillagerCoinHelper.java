@@ -37,6 +37,6 @@ public class VillagerCoinHelper {
      * ClassCastException.
      */
     public static class_1799 CoinHelper(Args args) {
-        return CoinHelper(new class_1799((class_6880) args.get(0), ((Integer) args.get(1)).intValue()));
+        return CoinHelper(new class_1799((class_6880) args.get(0), (int) args.get(1)));
     }
 }
