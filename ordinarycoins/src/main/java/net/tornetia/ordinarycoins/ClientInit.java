@@ -5,7 +5,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 
 /**
- * Loaded only on the client; empty, since all registration happens in OrdinarycoinsMod.
+ * Loaded only on the client; empty, since all registration happens in OrdinaryCoins.
  */
 @Environment(EnvType.CLIENT)
 public class ClientInit implements ClientModInitializer {
