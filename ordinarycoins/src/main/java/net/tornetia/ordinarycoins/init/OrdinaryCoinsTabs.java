@@ -1,5 +1,7 @@
 package net.tornetia.ordinarycoins.init;
 
+import static net.tornetia.ordinarycoins.OrdinaryCoins.MODID;
+
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.minecraft.class_1761;
 import net.minecraft.class_2378;
@@ -14,7 +16,7 @@ public class OrdinaryCoinsTabs {
      * The tab is stored in the registry under ordinarycoins:itemgroup. Its shown name comes
      * separately from the "itemGroup.ordinarycoins" key, which needs a matching language entry.
      */
-    public static final class_5321<class_1761> TAB_ORDINARY_COINS = class_5321.method_29179(class_7924.field_44688, new class_2960("ordinarycoins", "itemgroup"));
+    public static final class_5321<class_1761> TAB_ORDINARY_COINS = class_5321.method_29179(class_7924.field_44688, new class_2960(MODID, "itemgroup"));
 
     public static void load() {
         class_2378.method_39197(class_7923.field_44687, TAB_ORDINARY_COINS, FabricItemGroup.builder()
