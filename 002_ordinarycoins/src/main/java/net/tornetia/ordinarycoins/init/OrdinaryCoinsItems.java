@@ -26,30 +26,30 @@ public class OrdinaryCoinsItems {
      * before any price is converted.
      */
     public static void load() {
-      COPPER_COIN = ((class_1792) class_2378.method_10230(class_7923.field_41178,
-      new class_2960("ordinarycoins", "copper_coin"), new class_1792(new FabricItemSettings()))).method_7854();
+      COPPER_COIN = class_2378.method_10230(class_7923.field_41178,
+      new class_2960("ordinarycoins", "copper_coin"), new class_1792(new FabricItemSettings())).method_7854();
 
-      IRON_COIN = ((class_1792) class_2378.method_10230(class_7923.field_41178, 
-      new class_2960("ordinarycoins", "iron_coin"), new class_1792(new FabricItemSettings()))).method_7854();
+      IRON_COIN = class_2378.method_10230(class_7923.field_41178, 
+      new class_2960("ordinarycoins", "iron_coin"), new class_1792(new FabricItemSettings())).method_7854();
 
-      GOLD_COIN = ((class_1792) class_2378.method_10230(class_7923.field_41178, 
-      new class_2960("ordinarycoins", "gold_coin"), new class_1792(new FabricItemSettings()))).method_7854();
+      GOLD_COIN = class_2378.method_10230(class_7923.field_41178, 
+      new class_2960("ordinarycoins", "gold_coin"), new class_1792(new FabricItemSettings())).method_7854();
 
-      DIAMOND_COIN = ((class_1792) class_2378.method_10230(class_7923.field_41178, 
-      new class_2960("ordinarycoins", "diamond_coin"), new class_1792(new FabricItemSettings()))).method_7854();
+      DIAMOND_COIN = class_2378.method_10230(class_7923.field_41178, 
+      new class_2960("ordinarycoins", "diamond_coin"), new class_1792(new FabricItemSettings())).method_7854();
 
-      EMERALD_COIN = ((class_1792) class_2378.method_10230(class_7923.field_41178, 
-      new class_2960("ordinarycoins", "emerald_coin"), new class_1792(new FabricItemSettings()))).method_7854();
+      EMERALD_COIN = class_2378.method_10230(class_7923.field_41178, 
+      new class_2960("ordinarycoins", "emerald_coin"), new class_1792(new FabricItemSettings())).method_7854();
     
       // Only the netherite coin is built with fireproof settings.
-      NETHERITE_COIN = ((class_1792) class_2378.method_10230(class_7923.field_41178, 
-      new class_2960("ordinarycoins", "netherite_coin"), new class_1792(new FabricItemSettings().fireproof()))).method_7854();
+      NETHERITE_COIN = class_2378.method_10230(class_7923.field_41178, 
+      new class_2960("ordinarycoins", "netherite_coin"), new class_1792(new FabricItemSettings().fireproof())).method_7854();
 
       // Brass and zinc appear in the tab but are never picked as a villager price.
-      BRASS_COIN = ((class_1792) class_2378.method_10230(class_7923.field_41178,
-      new class_2960("ordinarycoins", "brass_coin"), new class_1792(new FabricItemSettings()))).method_7854();
+      BRASS_COIN = class_2378.method_10230(class_7923.field_41178,
+      new class_2960("ordinarycoins", "brass_coin"), new class_1792(new FabricItemSettings())).method_7854();
 
-      ZINC_COIN = ((class_1792) class_2378.method_10230(class_7923.field_41178,
-      new class_2960("ordinarycoins", "zinc_coin"), new class_1792(new FabricItemSettings()))).method_7854();
+      ZINC_COIN = class_2378.method_10230(class_7923.field_41178,
+      new class_2960("ordinarycoins", "zinc_coin"), new class_1792(new FabricItemSettings())).method_7854();
     }
 }
